@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API: whoever runs a command.
+package org.bukkit.command;
+
+import org.bukkit.Server;
+
+public interface CommandSender {
+	Server getServer();
+
+	String getName();
+
+	void sendMessage(String message);
+}
