@@ -1,17 +1,11 @@
-// Stand-in for the Bukkit API: the colours the plug-ins use.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor {
-	GREEN('a'), YELLOW('e');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	GREEN, YELLOW;
 
 	@Override
 	public String toString() {
-		return "\u00a7" + code;
+		return this == GREEN ? "\u00a7a" : "\u00a7e";
 	}
 }

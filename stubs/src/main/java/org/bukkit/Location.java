@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a place in the world, which the stand-in server does not model.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public class Location {

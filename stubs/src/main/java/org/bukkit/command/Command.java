@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command as plugin.yml declares it.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public class Command {

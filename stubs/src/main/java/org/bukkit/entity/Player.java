@@ -1,11 +1,7 @@
-// Stand-in for the Bukkit API: an online player, who keeps what it received and whom it cannot see.
+// Stand-in for the Bukkit API: a player, who keeps and prints what it gets, opens and cannot see.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
@@ -17,12 +13,12 @@ public class Player implements CommandSender {
 	public String opened;
 	private final Server server;
 	private final String name;
-	private final Set<String> permissions;
+	private final List<String> permissions;
 
 	public Player(Server server, String name, String... permissions) {
 		this.server = server;
 		this.name = name;
-		this.permissions = new HashSet<>(Arrays.asList(permissions));
+		this.permissions = List.of(permissions);
 	}
 
 	public Server getServer() {
@@ -51,22 +47,25 @@ public class Player implements CommandSender {
 	}
 
 	public void openWorkbench(Location location, boolean force) {
-		opened = "a workbench";
-		System.out.println(name + " has a workbench open");
+		open("a workbench");
 	}
 
 	public void openEnchanting(Location location, boolean force) {
-		opened = "an enchanting table";
-		System.out.println(name + " has an enchanting table open");
+		open("an enchanting table");
+	}
+
+	private void open(String inventory) {
+		opened = inventory;
+		System.out.println(name + " has " + inventory + " open");
 	}
 
 	public void hidePlayer(Player player) {
 		hidden.add(player);
-		System.out.println(name + " no longer sees " + player.getName());
+		System.out.println(name + " no longer sees " + player.name);
 	}
 
 	public void showPlayer(Player player) {
 		hidden.remove(player);
-		System.out.println(name + " sees " + player.getName() + " again");
+		System.out.println(name + " sees " + player.name + " again");
 	}
 }

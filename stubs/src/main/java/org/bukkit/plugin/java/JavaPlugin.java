@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plug-in, given its server and logger when loaded.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
@@ -24,13 +24,9 @@ public abstract class JavaPlugin {
 		return logger;
 	}
 
-	public void onEnable() {
-	}
+	public abstract void onEnable();
 
-	public void onDisable() {
-	}
+	public abstract void onDisable();
 
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }
