@@ -1,0 +1,60 @@
+package uk.co.selnoto.bukkit.hideme;
+
+import static org.junit.Assert.*;
+
+import java.util.*;
+import java.util.logging.*;
+
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.Test;
+
+public class HideMeTest {
+	private final Server server = new Server();
+	private final Player al = server.join("Al", "hideme.use"), bo = server.join("Bo"),
+			cy = server.join("Cy", "hideme.admin");
+
+	public HideMeTest() throws Exception {
+		server.load("target/classes");
+	}
+
+	@Test
+	public void logsItsEnabledAndDisabledNotices() throws Exception {
+		List<String> logged = new ArrayList<>();
+		Logger.getLogger("HideMe").setFilter(record -> logged.add(record.getMessage()));
+		new HideMeTest().server.disable();
+		assertEquals(List.of("HideMe is now Enabled!  - By Alex Morgan", "HideMe has now been disabled"), logged);
+	}
+
+	@Test
+	public void hideMeHidesTheSenderAndBroadcastsTheLeave() {
+		server.command(al, "hideme", "Bo");
+		assertEquals(Set.of(al), bo.hidden);
+		assertEquals(List.of("§eAl has left the game.", "You have been hidden from Bo"), al.messages);
+	}
+
+	@Test
+	public void hideMeFailuresEndInTheUsage() {
+		server.command(al, "hideme", "Ed");
+		server.command(bo, "hideme", "Al");
+		assertEquals(List.of("/hideme <player>"), al.messages);
+		assertEquals(List.of("AlIs currently offline!", "/hideme <player>"), bo.messages);
+	}
+
+	@Test
+	public void showMeShowsTheSenderAgain() {
+		server.command(al, "hideme", "Bo");
+		server.command(al, "showme", "Bo");
+		assertEquals(Set.of(), bo.hidden);
+		assertEquals(List.of("§eAl has joined the game.", "You are no longer hidden from Bo"), al.messages.subList(2, 4));
+	}
+
+	@Test
+	public void showOtherShowsTheHiderAgain() {
+		server.command(al, "hideme", "Bo");
+		server.command(cy, "showother", "Bo", "Al");
+		assertEquals(Set.of(), bo.hidden);
+		assertEquals(List.of("§eAl has left the game.", "§eAl has joined the game.", "BoIs no longer hidden from Al"), cy.messages);
+		assertEquals("You are no longer hidden fromAl", bo.messages.get(2));
+	}
+}
