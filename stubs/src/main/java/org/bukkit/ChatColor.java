@@ -6,6 +6,6 @@ public enum ChatColor {
 
 	@Override
 	public String toString() {
-		return this == GREEN ? "\u00a7a" : "\u00a7e";
+		return this == GREEN ? "§a" : "§e";
 	}
 }

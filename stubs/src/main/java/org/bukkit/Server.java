@@ -14,7 +14,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final Map<String, JavaPlugin> owners = new HashMap<>();
-	private final Map<String, Map<String, String>> commands = new HashMap<>();
+	private final Map<String, String> usages = new HashMap<>();
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 
 	public static void main(String[] args) throws Exception {
@@ -42,7 +42,7 @@ public class Server {
 		plugin.init(this, Logger.getLogger((String) yml.get("name")));
 		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, command) -> {
 			owners.put(name, plugin);
-			commands.put(name, command);
+			usages.put(name, command.get("usage"));
 		});
 		plugins.add(plugin);
 		plugin.onEnable();
@@ -54,10 +54,8 @@ public class Server {
 
 	public void command(Player player, String label, String... args) {
 		String name = label.toLowerCase();
-		if (!owners.containsKey(name)) {
-			player.sendMessage("Unknown command: /" + label);
-		} else if (!owners.get(name).onCommand(player, new Command(name), label, args) && commands.get(name).containsKey("usage")) {
-			player.sendMessage(commands.get(name).get("usage"));
+		if (!owners.get(name).onCommand(player, new Command(name), label, args) && usages.get(name) != null) {
+			player.sendMessage(usages.get(name));
 		}
 	}
 
