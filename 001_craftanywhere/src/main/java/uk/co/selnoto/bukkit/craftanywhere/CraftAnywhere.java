@@ -38,7 +38,7 @@ public class CraftAnywhere extends JavaPlugin {
 				p.sendMessage(ChatColor.GREEN + "Enchantment Table Opened");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

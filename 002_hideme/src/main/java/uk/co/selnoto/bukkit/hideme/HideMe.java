@@ -83,6 +83,7 @@ public final class HideMe extends JavaPlugin {
 			// Only allow if hideme.use permission is granted.
 			if(t.hasPermission("hideme.use")) {
 				Player target = (Player) sender.getServer().getPlayer(args[0]);
+				if(target == null) return false;
 				// Shows player to who ever they want.
 				target.showPlayer(t);
 				// Broadcast message  
@@ -97,7 +98,7 @@ public final class HideMe extends JavaPlugin {
 		} 
 
 		// If /showother command run.
-		if(cmd.getName().equalsIgnoreCase("ShowOther")) {
+		if(cmd.getName().equalsIgnoreCase("ShowOther") && args.length == 2) {
 			// If users has admin access for /showother.
 			Player t = (Player) sender;
 			if(t.hasPermission("hideme.admin")) {
@@ -105,7 +106,7 @@ public final class HideMe extends JavaPlugin {
 				// args[1] is the player who hid; args[0] below is the one they hid from.
 				Player hiddenfrom = (Player) sender.getServer().getPlayer(args[1]);
 				Player target = (Player) sender.getServer().getPlayer(args[0]);
-
+				if(target == null || hiddenfrom == null) return false;
 				// Undoes a /hideme that args[1] ran naming args[0], so args[0] can see args[1]
 				// again.
 				target.showPlayer(hiddenfrom);

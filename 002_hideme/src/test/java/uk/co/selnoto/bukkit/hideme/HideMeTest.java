@@ -37,8 +37,12 @@ public class HideMeTest {
 	public void hideMeFailuresEndInTheUsage() {
 		server.command(al, "hideme", "Ed");
 		server.command(bo, "hideme", "Al");
-		assertEquals(List.of("/hideme <player>"), al.messages);
+		server.command(al, "showme", "Ed");
+		server.command(cy, "showother", "Bo");
+		server.command(cy, "showother", "Ed", "Al");
+		assertEquals(List.of("/hideme <player>", "/showme <player>"), al.messages);
 		assertEquals(List.of("AlIs currently offline!", "/hideme <player>"), bo.messages);
+		assertEquals(2, cy.messages.size());
 	}
 
 	@Test

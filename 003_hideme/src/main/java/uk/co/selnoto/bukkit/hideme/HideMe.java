@@ -46,6 +46,7 @@ public void onEnable(){
 		Player t =(Player)sender;
 		if(t.hasPermission("hideme.use")){
 		Player target = sender.getServer().getPlayer(args[0]); 
+		if(target==null) return false;
 		target.showPlayer(t);
 	    t.sendMessage("You are no longer hidden from "+args[0]);
 		return true;
@@ -57,7 +58,7 @@ public void onEnable(){
 	if(t.hasPermission("hideme.admin")){
 	Player hiddenfrom = sender.getServer().getPlayer(args[1]); 
 	Player target = sender.getServer().getPlayer(args[0]); 
-	
+	if(target==null || hiddenfrom==null) return false;
 	target.showPlayer(hiddenfrom);
     t.sendMessage(args[0]+"Is no longer hidden from "+args[1]);
     target.sendMessage("You are no longer hidden from"+args[1]);

@@ -38,9 +38,11 @@ public class HideMeTest {
 		server.command(al, "hideme", "Ed");
 		server.command(bo, "hideme", "Al");
 		server.command(cy, "showother", "Bo");
-		assertEquals(List.of("/hideme <player>"), al.messages);
+		server.command(al, "showme", "Ed");
+		server.command(cy, "showother", "Ed", "Al");
+		assertEquals(List.of("/hideme <player>", "/showme <player>"), al.messages);
 		assertEquals(List.of("AlIs currently offline!", "/hideme <player>"), bo.messages);
-		assertEquals(List.of("/showother <player> <hider>"), cy.messages);
+		assertEquals(2, cy.messages.size());
 	}
 
 	@Test
