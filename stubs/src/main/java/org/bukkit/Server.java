@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: loads the plug-in jars it is given, then runs input lines.
+// Stand-in for the Bukkit server: loads the given plug-in jars, then runs input lines.
 package org.bukkit;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player, who keeps and prints what it gets, opens and cannot see.
+// Stand-in for the Bukkit API: a player who prints and keeps what happens to it.
 package org.bukkit.entity;
 
 import java.util.*;
