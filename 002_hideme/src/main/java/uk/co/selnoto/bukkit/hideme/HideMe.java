@@ -38,7 +38,7 @@ public final class HideMe extends JavaPlugin {
 
 			if(s.hasPermission("hideme.use")) {
 				// Looks up the player named in the first argument
-				Player target = (Player) sender.getServer().getPlayer(args[0]);
+				Player target = sender.getServer().getPlayer(args[0]);
 				// if user is online (getPlayer gives null for offline players)
 				if(target != null && target.isOnline()) {
 
@@ -82,7 +82,7 @@ public final class HideMe extends JavaPlugin {
 
 			// Only allow if hideme.use permission is granted.
 			if(t.hasPermission("hideme.use")) {
-				Player target = (Player) sender.getServer().getPlayer(args[0]);
+				Player target = sender.getServer().getPlayer(args[0]);
 				if(target == null) return false;
 				// Shows player to who ever they want.
 				target.showPlayer(t);
@@ -104,8 +104,8 @@ public final class HideMe extends JavaPlugin {
 			if(t.hasPermission("hideme.admin")) {
 
 				// args[1] is the player who hid; args[0] below is the one they hid from.
-				Player hiddenfrom = (Player) sender.getServer().getPlayer(args[1]);
-				Player target = (Player) sender.getServer().getPlayer(args[0]);
+				Player hiddenfrom = sender.getServer().getPlayer(args[1]);
+				Player target = sender.getServer().getPlayer(args[0]);
 				if(target == null || hiddenfrom == null) return false;
 				// Undoes a /hideme that args[1] ran naming args[0], so args[0] can see args[1]
 				// again.

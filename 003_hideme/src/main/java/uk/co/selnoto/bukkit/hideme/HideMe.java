@@ -29,7 +29,7 @@ public void onEnable(){
 			if(s.hasPermission("hideme.use")){
 			Player target = sender.getServer().getPlayer(args[0]); 
 			// getPlayer returns null when no such player is online
-			if(target!=null && target.isOnline()==true){
+			if(target!=null && target.isOnline()){
 				// Called on the target, so the target stops seeing the sender while the sender can
 				// still see the target.
 				target.hidePlayer(s);
